@@ -1,0 +1,99 @@
+package io.zaldatec.modernthinking2027.UPBrowser;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Closure frame for the captured response variable. The two zero-argument procedures below read it
+ * only when they are invoked.
+ */
+public class main2$frame1
+  extends ModuleBody
+{
+  Object $response;
+  final ModuleMethod lambda$Fn194 = new ModuleMethod(this, 3, null, 0);
+  /**
+   * Selectors 3 and 4 must match the cases in apply0 and match0. Any other selector falls through
+   * to the superclass.
+   */
+  final ModuleMethod lambda$Fn195 = new ModuleMethod(this, 4, null, 0);
+  
+  Object containsHttps()
+  {
+    ModuleMethod containsProc = runtime.string$Mncontains;
+    Object value;
+    // Signal an error if the variable is still unbound
+    if ((this.$response instanceof Package))
+    {
+      Object[] parts = new Object[3];
+      parts[0] = "The variable ";
+      parts[1] = runtime.getDisplayRepresentation(main2.Lit542);
+      parts[2] = " is not bound in the current context";
+      // Whatever signalRuntimeError returns becomes the value tested below.
+      value = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
+    }
+    else
+    {
+      value = this.$response;
+    }
+    return runtime.callYailPrimitive(containsProc, LList.list2(value, "https://"), main2.Lit546, "contains");
+  }
+  
+  Object containsHttp()
+  {
+    ModuleMethod containsProc = runtime.string$Mncontains;
+    Object value;
+    // Signal an error if the variable is still unbound
+    if ((this.$response instanceof Package))
+    {
+      Object[] parts = new Object[3];
+      parts[0] = "The variable ";
+      parts[1] = runtime.getDisplayRepresentation(main2.Lit542);
+      parts[2] = " is not bound in the current context";
+      value = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
+    }
+    else
+    {
+      value = this.$response;
+    }
+    return runtime.callYailPrimitive(containsProc, LList.list2(value, "http://"), main2.Lit547, "contains");
+  }
+  
+  @Override
+  public Object apply0(ModuleMethod method)
+    throws Throwable
+  {
+    switch (method.selector)
+    {
+    case 3: 
+      return containsHttps();
+    case 4: 
+      return containsHttp();
+    }
+    return super.apply0(method);
+  }
+  
+  @Override
+  public int match0(ModuleMethod proc, CallContext context)
+  {
+    switch (proc.selector)
+    {
+    case 3: 
+      context.proc = proc;
+      context.pc = 0;
+      // Returning 0 accepts the zero-argument call, so apply0 then runs with this proc.
+      return 0;
+    case 4: 
+      context.proc = proc;
+      context.pc = 0;
+      return 0;
+    }
+    return super.match0(proc, context);
+  }
+}
