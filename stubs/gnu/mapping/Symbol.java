@@ -1,0 +1,18 @@
+// Stand-in for Kawa's gnu.mapping.Symbol: an interned name, one instance per name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Symbol {
+  private static final ConcurrentHashMap<String, Symbol> TABLE = new ConcurrentHashMap<>();
+  private final String name;
+
+  private Symbol(String name) { this.name = name; }
+
+  public static Symbol valueOf(Object name) {
+    return TABLE.computeIfAbsent(name.toString(), Symbol::new);
+  }
+
+  @Override
+  public String toString() { return name; }
+}
