@@ -237,7 +237,8 @@ public class runtime extends ModuleBody {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
         try {
           Object result = method.invoke(target, args);
-          return method.getReturnType() == void.class ? Values.empty : result;
+          // Reflection may box a boolean anew; #f and #t are told apart by identity.
+          return method.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw rethrow(e.getCause());
         } catch (IllegalAccessException e) {

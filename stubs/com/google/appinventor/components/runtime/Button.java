@@ -2,36 +2,15 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Typeface;
-import android.view.View;
 
-public class Button extends ViewComponent {
-  private final android.widget.Button view;
-
+public class Button extends TextComponent {
   public Button(Form form) {
-    super(form);
-    view = new android.widget.Button(form);
+    super(form, new android.widget.Button(form));
     view.setOnClickListener(v -> form.fire(this, "Click"));
     view.setOnLongClickListener(v -> {
       form.fire(this, "LongClick");
       return true;
     });
-  }
-
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
-  }
-
-  public void TextColor(int color) {
-    view.setTextColor(color);
   }
 
   public void FontBold(boolean bold) {

@@ -1,15 +1,11 @@
 // Stand-in for the App Inventor runtime's TextBox: a one-line text field.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.widget.EditText;
 
-public class TextBox extends ViewComponent {
-  private final EditText view;
-
+public class TextBox extends TextComponent {
   public TextBox(Form form) {
-    super(form);
-    view = new EditText(form);
+    super(form, new EditText(form));
     view.setSingleLine();
     view.setOnFocusChangeListener((v, hasFocus) -> {
       if (hasFocus) {
@@ -18,24 +14,7 @@ public class TextBox extends ViewComponent {
     });
   }
 
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public String Text() {
-    return view.getText().toString();
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
   public void Hint(String hint) {
     view.setHint(hint);
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
   }
 }

@@ -8,12 +8,23 @@ import android.widget.LinearLayout;
 
 public abstract class ViewComponent implements Component {
   protected final Form form;
+  private final View view;
 
-  protected ViewComponent(Form form) {
+  protected ViewComponent(Form form, View view) {
     this.form = form;
+    this.view = view;
   }
 
-  public abstract View getView();
+  /** A LinearLayout of that orientation, for the containers. */
+  static LinearLayout linearLayout(Form form, int orientation) {
+    LinearLayout layout = new LinearLayout(form);
+    layout.setOrientation(orientation);
+    return layout;
+  }
+
+  public View getView() {
+    return view;
+  }
 
   public boolean Visible() {
     return getView().getVisibility() == View.VISIBLE;

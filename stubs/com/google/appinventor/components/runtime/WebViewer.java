@@ -1,7 +1,6 @@
 // Stand-in for the App Inventor runtime's WebViewer: a web view that opens pages inside itself.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,8 +10,8 @@ public class WebViewer extends ViewComponent {
   private String homeUrl = "";
 
   public WebViewer(Form form) {
-    super(form);
-    view = new WebView(form);
+    super(form, new WebView(form));
+    view = (WebView) getView();
     view.setWebViewClient(new WebViewClient());
     view.getSettings().setJavaScriptEnabled(true);
     view.setWebChromeClient(new WebChromeClient() {
@@ -21,11 +20,6 @@ public class WebViewer extends ViewComponent {
         form.fire(WebViewer.this, "ProgressChanged", progress);
       }
     });
-  }
-
-  @Override
-  public View getView() {
-    return view;
   }
 
   public String HomeUrl() {

@@ -1,16 +1,20 @@
 package io.zaldatec.modernthinking2027.UPBrowser;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.ViewComponent;
 import gnu.mapping.Symbol;
+import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,6 +56,15 @@ final class Screens {
 
   static Object stored(Form form, String tag) throws Exception {
     return ((TinyDB) component(form, "TinyDB1")).GetValue(tag, "");
+  }
+
+  /** Answers the speech recognizer that the screen asked, with this text. */
+  static void speak(Form form, String text) {
+    Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+    assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+    ArrayList<String> results = new ArrayList<>();
+    results.add(text);
+    shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
   }
 
   static AlertDialog dialog() {
