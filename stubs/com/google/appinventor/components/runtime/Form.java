@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -214,7 +213,7 @@ public class Form extends Activity implements Component {
       error = error.getCause();
     }
     sendError(Log.getStackTraceString(error));
-    new AlertDialog.Builder(this).setMessage(error.getMessage()).setPositiveButton("OK", null).show();
+    new Notifier(this).ShowAlert(error.getMessage());
   }
 
   /** Runs the handler of a registered event of a bound component; false when there is none. */
