@@ -194,6 +194,13 @@ public class Form extends Activity implements Component {
     components.add(new Object[] {container, type, name, initThunk});
   }
 
+  /** Registers components given as {container, type, name}, by name. */
+  protected void addComponents(Object[][] components) {
+    for (Object[] component : components) {
+      addToComponents(Symbol.valueOf(component[0]), Symbol.valueOf(component[1]), Symbol.valueOf(component[2]), null);
+    }
+  }
+
   public void addToGlobalVars(Object name, Object thunk) {
     globalVars.add(new Object[] {name, thunk});
   }

@@ -82,7 +82,7 @@ public class bookmark extends Form
   public bookmark()
   {
     this.frame.$main = this;
-    Object[][] components = {
+    addComponents(new Object[][] {
       {"bookmark", "HorizontalArrangement", "top_bar"}, {"top_bar", "Button", "back_btn"}, {"top_bar", "Label", "Label1"},
       {"top_bar", "Button", "menu_btn"}, {"bookmark", "HorizontalArrangement", "add_bar"}, {"add_bar", "TextBox", "url_box"},
       {"add_bar", "Button", "Button1"}, {"add_bar", "Button", "add"}, {"bookmark", "VerticalArrangement", "menu"},
@@ -91,10 +91,7 @@ public class bookmark extends Form
       {"menu", "Button", "view_sorces"}, {"menu", "Button", "book_mark"}, {"menu", "Button", "exits"},
       {"menu", "Label", "Label3"}, {"menu", "Button", "night_mode"}, {"bookmark", "ListView", "List_View1"},
       {"bookmark", "ColinTreeListView", "ColinTreeListView1"}, {"bookmark", "Notifier", "Notifier1"},
-      {"bookmark", "SpeechRecognizer", "Speech_Recognizer1"}, {"bookmark", "TinyDB", "TinyDB1"}};
-    for (Object[] component : components) {
-      addToComponents(Symbol.valueOf(component[0]), Symbol.valueOf(component[1]), Symbol.valueOf(component[2]), null);
-    }
+      {"bookmark", "SpeechRecognizer", "Speech_Recognizer1"}, {"bookmark", "TinyDB", "TinyDB1"}});
     addToGlobalVarEnvironment(Lit0, new ModuleMethod(this.frame, 185, Lit0, 0));
     addToGlobalVars(Lit1, new ModuleMethod(this.frame, 186, Lit1, 0));
     addProcedures(this.frame, 17, 186, new Object[][] {

@@ -123,7 +123,7 @@ public class main2 extends Form
   public main2()
   {
     this.frame.$main = this;
-    Object[][] components = {
+    addComponents(new Object[][] {
       {"main2", "HorizontalArrangement", "top_bar"}, {"top_bar", "TextBox", "search_test_box"}, {"top_bar", "Button", "Button3"},
       {"top_bar", "Button", "voice"}, {"main2", "Label", "progress"}, {"main2", "WebViewer", "Web_Viewer1"},
       {"main2", "HorizontalArrangement", "bottom_bar"}, {"bottom_bar", "Button", "undo"}, {"bottom_bar", "Button", "redo"},
@@ -137,10 +137,7 @@ public class main2 extends Form
       {"main2", "VerticalArrangement", "history_panel"}, {"history_panel", "ColinTreeListView", "ColinTreeListView1"},
       {"history_panel", "Button", "Button2"}, {"main2", "TaifunTextbox", "TaifunTextbox1"}, {"main2", "Notifier", "Notifier1"},
       {"main2", "SpeechRecognizer", "Speech_Recognizer1"}, {"main2", "Download", "Download1"}, {"main2", "Clock", "Clock1"},
-      {"main2", "TinyDB", "TinyDB1"}};
-    for (Object[] component : components) {
-      addToComponents(Symbol.valueOf(component[0]), Symbol.valueOf(component[1]), Symbol.valueOf(component[2]), null);
-    }
+      {"main2", "TinyDB", "TinyDB1"}});
     addToGlobalVarEnvironment(Lit0, new ModuleMethod(this.frame, 44, Lit0, 1));
     addToGlobalVarEnvironment(Lit1, new ModuleMethod(this.frame, 45, Lit1, 1));
     addToGlobalVarEnvironment(Lit2, new ModuleMethod(this.frame, 53, Lit2, 1));
