@@ -26,7 +26,6 @@ public class main$frame0
   
   Object containsHttps()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$response instanceof Package))
@@ -42,12 +41,11 @@ public class main$frame0
     {
       value = this.$response;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "https://"), main.Lit836, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "https://"), main.Lit836, "contains");
   }
   
   Object containsHttp()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$response instanceof Package))
@@ -62,7 +60,7 @@ public class main$frame0
     {
       value = this.$response;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "http://"), main.Lit837, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "http://"), main.Lit837, "contains");
   }
   
   @Override

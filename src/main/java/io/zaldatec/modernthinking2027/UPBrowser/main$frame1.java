@@ -26,7 +26,6 @@ public class main$frame1
   
   Object containsHttps()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$link instanceof Package))
@@ -42,12 +41,11 @@ public class main$frame1
     {
       value = this.$link;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "https://"), main.Lit864, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "https://"), main.Lit864, "contains");
   }
   
   Object containsHttp()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$link instanceof Package))
@@ -62,7 +60,7 @@ public class main$frame1
     {
       value = this.$link;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "http://"), main.Lit865, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "http://"), main.Lit865, "contains");
   }
   
   @Override

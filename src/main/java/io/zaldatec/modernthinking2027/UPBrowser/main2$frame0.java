@@ -4,7 +4,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.NumberCompare;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
 
@@ -57,7 +56,6 @@ public class main2$frame0
    */
   Object progressGreaterFirst()
   {
-    NumberCompare greaterThan = Scheme.numGrt;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$progress instanceof Package))
@@ -73,7 +71,7 @@ public class main2$frame0
     {
       value = this.$progress;
     }
-    return runtime.callYailPrimitive(greaterThan, LList.list2(value, main2.Lit236), main2.Lit421, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(value, main2.Lit236), main2.Lit421, ">");
   }
   
   /**
@@ -82,7 +80,6 @@ public class main2$frame0
    */
   Object progressGreaterSecond()
   {
-    NumberCompare greaterThan = Scheme.numGrt;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$progress instanceof Package))
@@ -97,7 +94,7 @@ public class main2$frame0
     {
       value = this.$progress;
     }
-    return runtime.callYailPrimitive(greaterThan, LList.list2(value, main2.Lit423), main2.Lit424, ">");
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(value, main2.Lit423), main2.Lit424, ">");
   }
   
   @Override

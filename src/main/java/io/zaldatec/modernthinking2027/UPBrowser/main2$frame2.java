@@ -26,7 +26,6 @@ public class main2$frame2
   
   Object containsHttps()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$link instanceof Package))
@@ -42,12 +41,11 @@ public class main2$frame2
     {
       value = this.$link;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "https://"), main2.Lit590, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "https://"), main2.Lit590, "contains");
   }
   
   Object containsHttp()
   {
-    ModuleMethod containsProc = runtime.string$Mncontains;
     Object value;
     // Signal an error if the variable is still unbound
     if ((this.$link instanceof Package))
@@ -62,7 +60,7 @@ public class main2$frame2
     {
       value = this.$link;
     }
-    return runtime.callYailPrimitive(containsProc, LList.list2(value, "http://"), main2.Lit591, "contains");
+    return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, "http://"), main2.Lit591, "contains");
   }
   
   @Override
