@@ -25,12 +25,12 @@ public class bookmark$frame extends ModuleBody {
     bookmark $main;
 
     @Override
-    public Object apply0(ModuleMethod selector) throws Throwable {
+    public Object apply0(ModuleMethod method) throws Throwable {
         // Set by exactly one case before the single return below.
         Object value;
         // Every selector handled here must also be listed in match0. A selector matched there but
         // missing here falls through to super.apply0 and does not reach its lambda.
-        switch (selector.selector) {
+        switch (method.selector) {
             case 17:
                 value = bookmark.lambda2();
                 break;
@@ -538,16 +538,16 @@ public class bookmark$frame extends ModuleBody {
             default:
                 // Selectors this frame does not own are passed to ModuleBody, which reports the
                 // call as unsupported.
-                value = super.apply0(selector);
+                value = super.apply0(method);
                 break;
         }
         return value;
     }
 
     @Override
-    public int match0(ModuleMethod selector, CallContext context) {
+    public int match0(ModuleMethod proc, CallContext context) {
         int match;
-        switch (selector.selector) {
+        switch (proc.selector) {
             case 17:
             case 18:
             case 19:
@@ -717,23 +717,23 @@ public class bookmark$frame extends ModuleBody {
             case 186:
                 // proc records which procedure to run. pc records how many argument slots were
                 // filled, 0 here, so the later apply reads no value fields.
-                context.proc = selector;
+                context.proc = proc;
                 // apply0 receives no arguments, so nothing is stored in value1 through value4.
                 context.pc = 0;
                 // Zero means the call matched.
                 match = 0;
                 break;
             default:
-                match = super.match0(selector, context);
+                match = super.match0(proc, context);
                 break;
         }
         return match;
     }
 
     @Override
-    public int match1(ModuleMethod selector, Object v1, CallContext context) {
+    public int match1(ModuleMethod proc, Object v1, CallContext context) {
         int match;
-        switch (selector.selector) {
+        switch (proc.selector) {
             case 1:
             case 2:
             case 11:
@@ -742,7 +742,7 @@ public class bookmark$frame extends ModuleBody {
             case 183:
             case 184:
                 context.value1 = v1;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 1;
                 match = 0;
                 break;
@@ -754,7 +754,7 @@ public class bookmark$frame extends ModuleBody {
                     break;
                 }
                 context.value1 = v1;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 1;
                 match = 0;
                 break;
@@ -764,7 +764,7 @@ public class bookmark$frame extends ModuleBody {
                     break;
                 }
                 context.value1 = v1;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 1;
                 match = 0;
                 break;
@@ -776,22 +776,22 @@ public class bookmark$frame extends ModuleBody {
                     break;
                 }
                 context.value1 = v1;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 1;
                 match = 0;
                 break;
             default:
-                match = super.match1(selector, v1, context);
+                match = super.match1(proc, v1, context);
                 break;
         }
         return match;
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object arg1) {
+    public Object apply1(ModuleMethod method, Object arg1) {
         try {
             Object value;
-            switch (moduleMethod.selector) {
+            switch (method.selector) {
                 case 1:
                     value = this.$main.getSimpleName(arg1);
                     break;
@@ -801,10 +801,6 @@ public class bookmark$frame extends ModuleBody {
                     break;
                 case 4:
                     Symbol symbol;
-                    // This local stays in scope for the rest of the switch block. In expression
-                    // position its name hides the class, so a later case in this switch that
-                    // writes bookmark.lambdaN() would refer to this variable and not the class.
-                    bookmark bookmark = this.$main;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
@@ -812,11 +808,10 @@ public class bookmark$frame extends ModuleBody {
                         // apply1 can also be reached directly without going through match1.
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    value = bookmark.lookupInFormEnvironment(symbol);
+                    value = this.$main.lookupInFormEnvironment(symbol);
                     break;
                 case 6:
                     Symbol boundSymbol;
-                    bookmark form = this.$main;
                     try {
                         boundSymbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
@@ -824,7 +819,7 @@ public class bookmark$frame extends ModuleBody {
                     }
                     // Wraps the primitive result in the shared Boolean constants, so Scheme-side
                     // identity tests against #t and #f hold.
-                    value = form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+                    value = this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -850,7 +845,7 @@ public class bookmark$frame extends ModuleBody {
                     value = this.$main.ColinTreeListView1$ExtraButtonClick(arg1);
                     break;
                 default:
-                    value = super.apply1(moduleMethod, arg1);
+                    value = super.apply1(method, arg1);
                     break;
             }
             return value;
@@ -860,42 +855,39 @@ public class bookmark$frame extends ModuleBody {
     }
 
     @Override
-    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
         try {
             Object value;
-            switch (moduleMethod.selector) {
+            switch (method.selector) {
                 case 3:
                     Symbol symbol;
-                    bookmark bookmark = this.$main;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    bookmark.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     value = Values.empty;
                     break;
                 // The two-argument form of selector 4. The second argument is passed to
                 // lookupInFormEnvironment as given, without a check or cast.
                 case 4:
                     Symbol lookupSymbol;
-                    bookmark form = this.$main;
                     try {
                         lookupSymbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    value = form.lookupInFormEnvironment(lookupSymbol, arg2);
+                    value = this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
                     break;
                 case 7:
                     Symbol globalSymbol;
-                    bookmark globalForm = this.$main;
                     try {
                         globalSymbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
                     value = Values.empty;
                     break;
                 case 8:
@@ -910,7 +902,7 @@ public class bookmark$frame extends ModuleBody {
                     value = this.$main.lookupHandler(arg1, arg2);
                     break;
                 default:
-                    value = super.apply2(moduleMethod, arg1, arg2);
+                    value = super.apply2(method, arg1, arg2);
                     break;
             }
             return value;
@@ -920,9 +912,9 @@ public class bookmark$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod selector, Object v1, Object v2, CallContext context) {
+    public int match2(ModuleMethod proc, Object v1, Object v2, CallContext context) {
         int match;
-        switch (selector.selector) {
+        switch (proc.selector) {
             case 3:
             case 4:
             case 7:
@@ -932,7 +924,7 @@ public class bookmark$frame extends ModuleBody {
                 }
                 context.value1 = v1;
                 context.value2 = v2;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 2;
                 match = 0;
                 break;
@@ -941,28 +933,27 @@ public class bookmark$frame extends ModuleBody {
             case 16:
                 context.value1 = v1;
                 context.value2 = v2;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 2;
                 match = 0;
                 break;
             default:
-                match = super.match2(selector, v1, v2, context);
+                match = super.match2(proc, v1, v2, context);
                 break;
         }
         return match;
     }
 
     @Override
-    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
         try {
             Object obj;
-            switch (moduleMethod.selector) {
+            switch (method.selector) {
                 case 9:
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     obj = Values.empty;
                     break;
                 case 14:
-                    bookmark bookmark = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -989,10 +980,9 @@ public class bookmark$frame extends ModuleBody {
                     }
                     // The dispatch result is boxed as one of the shared Boolean constants, keeping
                     // the true/false identity that Scheme code relies on.
-                    obj = bookmark.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                    obj = this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 case 15:
-                    bookmark form = this.$main;
                     Component genericComponent;
                     try {
                         genericComponent = (Component) arg1;
@@ -1015,13 +1005,13 @@ public class bookmark$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    form.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+                    this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
                     obj = Values.empty;
                     break;
                 default:
                     // Returns directly, so the fallback result is not assigned to obj. Exceptions
                     // from super are still rethrown by the catch below.
-                    return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+                    return super.apply4(method, arg1, arg2, arg3, arg4);
             }
             return obj;
         } catch (Throwable thrown) {
@@ -1030,16 +1020,16 @@ public class bookmark$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod selector, Object v1, Object v2, Object v3, Object v4, CallContext context) {
+    public int match4(ModuleMethod proc, Object v1, Object v2, Object v3, Object v4, CallContext context) {
         int match;
-        switch (selector.selector) {
+        switch (proc.selector) {
             // No type checks are made, so all four arguments reach addToComponents as they are.
             case 9:
                 context.value1 = v1;
                 context.value2 = v2;
                 context.value3 = v3;
                 context.value4 = v4;
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 4;
                 match = 0;
                 break;
@@ -1067,7 +1057,7 @@ public class bookmark$frame extends ModuleBody {
                                 break;
                             } else {
                                 context.value4 = v4;
-                                context.proc = selector;
+                                context.proc = proc;
                                 context.pc = 4;
                                 match = 0;
                                 break;
@@ -1091,21 +1081,16 @@ public class bookmark$frame extends ModuleBody {
                             break;
                         } else {
                             context.value3 = v3;
-                            if (!true) {
-                                match = -786428;
-                                break;
-                            } else {
-                                context.value4 = v4;
-                                context.proc = selector;
-                                context.pc = 4;
-                                match = 0;
-                                break;
-                            }
+                            context.value4 = v4;
+                            context.proc = proc;
+                            context.pc = 4;
+                            match = 0;
+                            break;
                         }
                     }
                 }
             default:
-                match = super.match4(selector, v1, v2, v3, v4, context);
+                match = super.match4(proc, v1, v2, v3, v4, context);
                 break;
         }
         return match;

@@ -14,8 +14,8 @@ public class main$frame extends ModuleBody {
     main $main;
 
     @Override
-    public Object apply0(ModuleMethod selector) throws Throwable {
-        switch (selector.selector) {
+    public Object apply0(ModuleMethod method) throws Throwable {
+        switch (method.selector) {
             case 5:
                 return main.lambda2();
             case 6:
@@ -38,13 +38,13 @@ public class main$frame extends ModuleBody {
             case 15:
                 return main.lambda8();
             default:
-                return super.apply0(selector);
+                return super.apply0(method);
         }
     }
 
     @Override
-    public int match0(ModuleMethod selector, CallContext context) {
-        switch (selector.selector) {
+    public int match0(ModuleMethod proc, CallContext context) {
+        switch (proc.selector) {
             case 5:
             case 6:
             case 7:
@@ -55,30 +55,30 @@ public class main$frame extends ModuleBody {
             case 13:
             case 14:
             case 15:
-                context.proc = selector;
+                context.proc = proc;
                 context.pc = 0;
                 return 0;
             default:
-                return super.match0(selector, context);
+                return super.match0(proc, context);
         }
     }
 
     @Override
-    public Object apply1(ModuleMethod selector, Object arg1) throws Throwable {
-        if (selector.selector == 12) {
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        if (method.selector == 12) {
             return this.$main.TaifunTextbox1$EnterPressed(arg1);
         }
-        return super.apply1(selector, arg1);
+        return super.apply1(method, arg1);
     }
 
     @Override
-    public int match1(ModuleMethod selector, Object v1, CallContext context) {
-        if (selector.selector == 12) {
+    public int match1(ModuleMethod proc, Object v1, CallContext context) {
+        if (proc.selector == 12) {
             context.value1 = v1;
-            context.proc = selector;
+            context.proc = proc;
             context.pc = 1;
             return 0;
         }
-        return super.match1(selector, v1, context);
+        return super.match1(proc, v1, context);
     }
 }

@@ -28,15 +28,15 @@ public class main2$frame extends ModuleBody
    * declares Throwable, so handler exceptions pass through without the rethrow$ wrapper used by
    * apply1, apply2 and apply4.
    */
-  public Object apply0(ModuleMethod paramModuleMethod)
+  public Object apply0(ModuleMethod method)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     // Selectors not listed here fall to the ModuleBody default handling instead of being silently
     // ignored.
     default: 
-      return super.apply0(paramModuleMethod);
+      return super.apply0(method);
     case 23: 
       return main2.lambda2();
     case 24: 
@@ -489,81 +489,81 @@ public class main2$frame extends ModuleBody
    * One-argument procedures. Selector 10 also appears in apply2, so lookup-in-form-environment
    * takes either one argument or two.
    */
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod method, Object arg1)
   {
     try
     {
-      switch (paramModuleMethod.selector)
+      switch (method.selector)
       {
       default: 
-        return super.apply1(paramModuleMethod, paramObject);
+        return super.apply1(method, arg1);
       case 7: 
-        return this.$main.getSimpleName(paramObject);
+        return this.$main.getSimpleName(arg1);
       case 8: 
-        this.$main.androidLogForm(paramObject);
+        this.$main.androidLogForm(arg1);
         return Values.empty;
       case 10: 
         // The cast is checked again here because apply1 can be called directly, without match1
         // having screened the type first.
-        Symbol localSymbol1;
+        Symbol symbol;
         try
         {
-          localSymbol1 = (Symbol)paramObject;
+          symbol = (Symbol)arg1;
         }
-        catch (ClassCastException localClassCastException1)
+        catch (ClassCastException e)
         {
           // The 1 is the argument position, counted from one, reported with the Scheme procedure
           // name in the error.
-          throw new WrongType(localClassCastException1, "lookup-in-form-environment", 1, paramObject);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return this.$main.lookupInFormEnvironment(localSymbol1);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 12: 
-        Symbol localSymbol2;
+        Symbol boundSymbol;
         try
         {
-          localSymbol2 = (Symbol)paramObject;
+          boundSymbol = (Symbol)arg1;
         }
-        catch (ClassCastException localClassCastException2)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException2, "is-bound-in-form-environment", 1, paramObject);
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // The Java boolean is turned into the canonical Boolean constants, so Scheme code
         // comparing by identity against #t and #f sees the expected objects.
-        return this.$main.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 19: 
-        this.$main.processException(paramObject);
+        this.$main.processException(arg1);
         return Values.empty;
       case 18: 
-        this.$main.sendError(paramObject);
+        this.$main.sendError(arg1);
         return Values.empty;
       case 17: 
-        this.$main.addToFormDoAfterCreation(paramObject);
+        this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
       case 197: 
-        return this.$main.Web_Viewer1$ProgressChanged(paramObject);
+        return this.$main.Web_Viewer1$ProgressChanged(arg1);
       case 243: 
-        return this.$main.Speech_Recognizer1$AfterGettingText(paramObject);
+        return this.$main.Speech_Recognizer1$AfterGettingText(arg1);
       case 45: 
-        return main2.lambda24(paramObject);
+        return main2.lambda24(arg1);
       case 239: 
-        return this.$main.TaifunTextbox1$EnterPressed(paramObject);
+        return this.$main.TaifunTextbox1$EnterPressed(arg1);
       case 247: 
-        return this.$main.ColinTreeListView1$ExtraButtonClick(paramObject);
+        return this.$main.ColinTreeListView1$ExtraButtonClick(arg1);
       case 248: 
-        return this.$main.ColinTreeListView1$ElementClick(paramObject);
+        return this.$main.ColinTreeListView1$ElementClick(arg1);
       case 53: 
-        return main2.lambda32proc(paramObject);
+        return main2.lambda32proc(arg1);
       case 55: 
-        return main2.lambda35proc(paramObject);
+        return main2.lambda35proc(arg1);
       case 44: 
-        return main2.lambda22(paramObject);
+        return main2.lambda22(arg1);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
       // apply1 declares no checked exceptions, so any Throwable from a handler is rethrown
       // unchanged through rethrow$ rather than wrapped.
-      throw rethrow$(localThrowable);
+      throw rethrow$(thrown);
     }
   }
   
@@ -571,66 +571,66 @@ public class main2$frame extends ModuleBody
    * Two-argument procedures. Selectors 9, 10 and 13 need a Symbol in the first position. The
    * second argument is passed on without any check.
    */
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2)
   {
     try
     {
-      switch (paramModuleMethod.selector)
+      switch (method.selector)
       {
       default: 
-        return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+        return super.apply2(method, arg1, arg2);
       case 9: 
-        Symbol localSymbol1;
+        Symbol symbol;
         try
         {
-          localSymbol1 = (Symbol)paramObject1;
+          symbol = (Symbol)arg1;
         }
-        catch (ClassCastException localClassCastException1)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        this.$main.addToFormEnvironment(localSymbol1, paramObject2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 10: 
-        Symbol localSymbol2;
+        Symbol lookupSymbol;
         try
         {
-          localSymbol2 = (Symbol)paramObject1;
+          lookupSymbol = (Symbol)arg1;
         }
-        catch (ClassCastException localClassCastException2)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         // The two-argument form of lookup-in-form-environment passes the second value through as
         // well, unlike the one-argument form at selector 10 in apply1.
-        return this.$main.lookupInFormEnvironment(localSymbol2, paramObject2);
+        return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 13: 
-        Symbol localSymbol3;
+        Symbol globalSymbol;
         try
         {
-          localSymbol3 = (Symbol)paramObject1;
+          globalSymbol = (Symbol)arg1;
         }
-        catch (ClassCastException localClassCastException3)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        this.$main.addToGlobalVarEnvironment(localSymbol3, paramObject2);
+        this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
         return Values.empty;
       case 14: 
-        this.$main.addToEvents(paramObject1, paramObject2);
+        this.$main.addToEvents(arg1, arg2);
         return Values.empty;
       case 16: 
-        this.$main.addToGlobalVars(paramObject1, paramObject2);
+        this.$main.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 22: 
-        return this.$main.lookupHandler(paramObject1, paramObject2);
+        return this.$main.lookupHandler(arg1, arg2);
       case 242: 
-        return this.$main.Notifier1$GotTextInputFromDialog(paramObject1, paramObject2);
+        return this.$main.Notifier1$GotTextInputFromDialog(arg1, arg2);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw rethrow$(localThrowable);
+      throw rethrow$(thrown);
     }
   }
   
@@ -638,15 +638,15 @@ public class main2$frame extends ModuleBody
    * Only the download-complete handler takes three arguments. There is no try block because this
    * method already declares Throwable.
    */
-  public Object apply3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3)
+  public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3)
     throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.apply3(paramModuleMethod, paramObject1, paramObject2, paramObject3);
+      return super.apply3(method, arg1, arg2, arg3);
     case 244: 
-      return this.$main.Download1$DownloadComplete(paramObject1, paramObject2, paramObject3);
+      return this.$main.Download1$DownloadComplete(arg1, arg2, arg3);
     }
   }
   
@@ -654,98 +654,95 @@ public class main2$frame extends ModuleBody
    * Four-argument procedures: component registration and the two event dispatchers. Each cast
    * failure names the argument position that was rejected.
    */
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
   {
     try
     {
-      switch (paramModuleMethod.selector)
+      switch (method.selector)
       {
       default: 
-        return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+        return super.apply4(method, arg1, arg2, arg3, arg4);
       case 15: 
-        this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+        this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 21: 
-        Component localComponent2;
+        Component genericComponent;
         try
         {
-          localComponent2 = (Component)paramObject1;
+          genericComponent = (Component)arg1;
         }
-        catch (ClassCastException localClassCastException5)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException5, "dispatchGenericEvent", 1, paramObject1);
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
-        String str3;
+        String genericEventName;
         try
         {
-          str3 = (String)paramObject2;
+          genericEventName = (String)arg2;
         }
-        catch (ClassCastException localClassCastException6)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException6, "dispatchGenericEvent", 2, paramObject2);
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
         // Scheme truthiness applies: only the Boolean.FALSE object counts as false. Any other
         // value, including null or a different Boolean instance, becomes true.
-        boolean bool = paramObject3 == Boolean.FALSE ? false : true;
-        Object[] arrayOfObject2;
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+        Object[] genericArgs;
         try
         {
-          arrayOfObject2 = (Object[])paramObject4;
+          genericArgs = (Object[])arg4;
         }
-        catch (ClassCastException localClassCastException7)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException7, "dispatchGenericEvent", 4, paramObject4);
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        this.$main.dispatchGenericEvent(localComponent2, str3, bool, arrayOfObject2);
+        this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
         return Values.empty;
       case 20: 
-        // The form reference is read into a local before the casts, so the call below uses the
-        // value $main held when this case began.
-        main2 localmain2 = this.$main;
-        Component localComponent;
+        Component component;
         try
         {
-          localComponent = (Component)paramObject1;
+          component = (Component)arg1;
         }
-        catch (ClassCastException localClassCastException1)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException1, "dispatchEvent", 1, paramObject1);
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
-        String str1;
+        String componentName;
         try
         {
-          str1 = (String)paramObject2;
+          componentName = (String)arg2;
         }
-        catch (ClassCastException localClassCastException2)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException2, "dispatchEvent", 2, paramObject2);
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
-        String str2;
+        String eventName;
         try
         {
-          str2 = (String)paramObject3;
+          eventName = (String)arg3;
         }
-        catch (ClassCastException localClassCastException3)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException3, "dispatchEvent", 3, paramObject3);
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] arrayOfObject;
+        Object[] eventArgs;
         try
         {
-          arrayOfObject = (Object[])paramObject4;
+          eventArgs = (Object[])arg4;
         }
-        catch (ClassCastException localClassCastException4)
+        catch (ClassCastException e)
         {
-          throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4);
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The dispatch result is boxed as the canonical Boolean constants so that Scheme code
         // receives #t or #f.
-        return localmain2.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw rethrow$(localThrowable);
+      throw rethrow$(thrown);
     }
   }
   
@@ -753,12 +750,12 @@ public class main2$frame extends ModuleBody
    * Match for zero-argument calls. Returning 0 accepts the call. There are no argument types to
    * check, so every listed selector is accepted as is.
    */
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod proc, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (proc.selector)
     {
     default: 
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(proc, context);
     case 23: 
     case 24: 
     case 25: 
@@ -981,8 +978,8 @@ public class main2$frame extends ModuleBody
     case 253: 
       // proc records the method to run, and pc records how many argument slots were filled; here
       // that is none. The later apply step relies on both.
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = proc;
+      context.pc = 0;
       return 0;
     }
   }
@@ -991,51 +988,51 @@ public class main2$frame extends ModuleBody
    * Match for one-argument calls. On success the argument goes into value1 and pc becomes 1. On
    * failure a negative code is returned and nothing is stored.
    */
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod proc, Object v1, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (proc.selector)
     {
     default: 
-      return super.match1(paramModuleMethod, paramObject, paramCallContext);
+      return super.match1(proc, v1, context);
     case 7: 
     case 8: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     case 10: 
       // Rejecting a non-Symbol here keeps the Symbol cast in apply1 from failing on calls that
       // come through the match path.
-      if (!(paramObject instanceof Symbol)) {
+      if (!(v1 instanceof Symbol)) {
         // Negative codes mark a type mismatch. This value names the first argument, and later
         // positions count up from it by one.
         return -786431;
       }
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     case 12: 
-      if (!(paramObject instanceof Symbol)) {
+      if (!(v1 instanceof Symbol)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     case 17: 
     case 18: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     case 19: 
-      if (!(paramObject instanceof main2)) {
+      if (!(v1 instanceof main2)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     case 197: 
     case 239: 
@@ -1046,9 +1043,9 @@ public class main2$frame extends ModuleBody
     case 45: 
     case 53: 
     case 55: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = v1;
+      context.proc = proc;
+      context.pc = 1;
       return 0;
     }
   }
@@ -1057,47 +1054,47 @@ public class main2$frame extends ModuleBody
    * Match for two-argument calls. Only the first argument is type-checked, and only for selectors
    * 9, 10 and 13. The second is stored as given.
    */
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod proc, Object v1, Object v2, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (proc.selector)
     {
     default: 
-      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      return super.match2(proc, v1, v2, context);
     case 9: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(v1 instanceof Symbol)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.proc = proc;
+      context.pc = 2;
       return 0;
     case 10: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(v1 instanceof Symbol)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.proc = proc;
+      context.pc = 2;
       return 0;
     case 13: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(v1 instanceof Symbol)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.proc = proc;
+      context.pc = 2;
       return 0;
     case 14: 
     case 16: 
     case 22: 
     case 242: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.proc = proc;
+      context.pc = 2;
       return 0;
     }
   }
@@ -1106,18 +1103,18 @@ public class main2$frame extends ModuleBody
    * Only selector 244 is accepted with three arguments. All three values are stored without a type
    * check.
    */
-  public int match3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, CallContext paramCallContext)
+  public int match3(ModuleMethod proc, Object v1, Object v2, Object v3, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (proc.selector)
     {
     default: 
-      return super.match3(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramCallContext);
+      return super.match3(proc, v1, v2, v3, context);
     case 244: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 3;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.value3 = v3;
+      context.proc = proc;
+      context.pc = 3;
       return 0;
     }
   }
@@ -1126,71 +1123,71 @@ public class main2$frame extends ModuleBody
    * Match for four-argument calls. Checks run in argument order, and each value is stored only
    * after its own check passes, so a rejection leaves later slots unset.
    */
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod proc, Object v1, Object v2, Object v3, Object v4, CallContext context)
   {
-    switch (paramModuleMethod.selector)
+    switch (proc.selector)
     {
     default: 
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(proc, v1, v2, v3, v4, context);
     case 15: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value1 = v1;
+      context.value2 = v2;
+      context.value3 = v3;
+      context.value4 = v4;
+      context.proc = proc;
+      context.pc = 4;
       return 0;
     case 20: 
-      if (!(paramObject1 instanceof main2)) {
+      if (!(v1 instanceof main2)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      context.value1 = v1;
+      if (!(v2 instanceof Component)) {
         // Each failed check returns a code one higher than the one before, so -786430 names the
         // second argument, -786429 the third and -786428 the fourth.
         return -786430;
       }
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
+      context.value2 = v2;
+      if (!(v3 instanceof String)) {
         return -786429;
       }
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      context.value3 = v3;
+      if (!(v4 instanceof String)) {
         return -786428;
       }
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value4 = v4;
+      context.proc = proc;
+      context.pc = 4;
       return 0;
     case 21: 
-      if (!(paramObject1 instanceof main2)) {
+      if (!(v1 instanceof main2)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      context.value1 = v1;
+      if (!(v2 instanceof Component)) {
         return -786430;
       }
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
+      context.value2 = v2;
+      if (!(v3 instanceof String)) {
         return -786429;
       }
-      paramCallContext.value3 = paramObject3;
+      context.value3 = v3;
       // For selector 21 the fourth argument is stored without a check. apply4 casts it to Object[]
       // itself and reports position 4 if that cast fails.
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value4 = v4;
+      context.proc = proc;
+      context.pc = 4;
       return 0;
     }
   }
   
   // Rethrows any throwable without declaring it
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown)
     throws T
   {
     // The cast to T is erased at run time, so it cannot itself fail; the original Throwable leaves
     // this method unchanged. The RuntimeException return type is never produced. It exists so
     // callers can write "throw rethrow$(...)" and the compiler treats that branch as ending there.
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }
