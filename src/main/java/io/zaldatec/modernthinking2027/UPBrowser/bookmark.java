@@ -1,5 +1,7 @@
 package io.zaldatec.modernthinking2027.UPBrowser;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 
@@ -104,7 +106,7 @@ public class bookmark extends Form
   }
 
   static Object lambda2() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit3, "Bookmarks", Lit4); }
-  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, -1, Lit6); }
+  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, Color.WHITE, Lit6); }
   static Object lambda5() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit7, true, Lit8); }
   static Object lambda4() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit9, true, Lit8); }
   static Object lambda6() { return runtime.setAndCoerceProperty$Ex(Lit10, Lit5, -14575885, Lit6); }
@@ -116,109 +118,109 @@ public class bookmark extends Form
   static Object lambda12() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit11, -1, Lit6); }
   static Object lambda13() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit12, -2, Lit6); }
   static Object lambda15() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit16, "Bookmarks", Lit4); }
-  static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit17, -1, Lit6); }
+  static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit17, Color.WHITE, Lit6); }
   static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit13, true, Lit8); }
-  static Object lambda18() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit5, -1, Lit6); }
+  static Object lambda18() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit5, Color.WHITE, Lit6); }
   static Object lambda17() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit11, -1, Lit6); }
   static Object lambda19() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit12, -2, Lit6); }
   static Object lambda21() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit13, true, Lit8); }
   static Object lambda20() { return runtime.setAndCoerceProperty$Ex(Lit19, Lit12, -2, Lit6); }
   static Object lambda22() { return runtime.setAndCoerceProperty$Ex(Lit19, Lit11, -1, Lit6); }
-  static Object lambda23() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit5, -1, Lit6); }
+  static Object lambda23() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit5, Color.WHITE, Lit6); }
   static Object lambda24() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit11, -1, Lit6); }
   static Object lambda25() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit12, -2, Lit6); }
   static Object lambda26() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, false, Lit8); }
-  static Object lambda27() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit5, -1, Lit6); }
+  static Object lambda27() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit5, Color.WHITE, Lit6); }
   static Object lambda28() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit22, true, Lit8); }
   static Object lambda29() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit23, false, Lit8); }
   static Object lambda30() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit15, 14, Lit6); }
   static Object lambda31() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit11, -1, Lit6); }
   static Object lambda32() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit12, -2, Lit6); }
   static Object lambda33() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit16, "Clear bookmarks", Lit4); }
-  static Object lambda34() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit17, -16777216, Lit6); }
-  static Object lambda35() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit5, -1, Lit6); }
+  static Object lambda34() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit17, Color.BLACK, Lit6); }
+  static Object lambda35() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit5, Color.WHITE, Lit6); }
   static Object lambda36() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit22, true, Lit8); }
   static Object lambda37() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit23, false, Lit8); }
   static Object lambda38() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit15, 14, Lit6); }
   static Object lambda39() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit11, -1, Lit6); }
   static Object lambda40() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit12, -2, Lit6); }
   static Object lambda41() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit16, "Full screen", Lit4); }
-  static Object lambda42() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit17, -16777216, Lit6); }
-  static Object lambda43() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit5, -1, Lit6); }
+  static Object lambda42() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit17, Color.BLACK, Lit6); }
+  static Object lambda43() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit5, Color.WHITE, Lit6); }
   static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit22, true, Lit8); }
   static Object lambda45() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit23, false, Lit8); }
   static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit15, 14, Lit6); }
   static Object lambda47() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit11, -1, Lit6); }
   static Object lambda48() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit12, -2, Lit6); }
   static Object lambda49() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit16, "Downloads", Lit4); }
-  static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit17, -16777216, Lit6); }
-  static Object lambda51() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit5, -1, Lit6); }
+  static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit17, Color.BLACK, Lit6); }
+  static Object lambda51() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit5, Color.WHITE, Lit6); }
   static Object lambda52() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit22, true, Lit8); }
   static Object lambda53() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit23, false, Lit8); }
   static Object lambda54() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit15, 14, Lit6); }
   static Object lambda55() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit11, -1, Lit6); }
   static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit12, -2, Lit6); }
   static Object lambda57() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit16, "History", Lit4); }
-  static Object lambda58() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit17, -16777216, Lit6); }
-  static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit5, -3355444, Lit6); }
+  static Object lambda58() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit17, Color.BLACK, Lit6); }
+  static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit5, Color.LTGRAY, Lit6); }
   static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit15, 1, Lit6); }
   static Object lambda61() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit11, 1, Lit6); }
   static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit12, -2, Lit6); }
   static Object lambda63() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit16, "", Lit4); }
-  static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit17, -3355444, Lit6); }
-  static Object lambda65() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit5, -1, Lit6); }
+  static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit17, Color.LTGRAY, Lit6); }
+  static Object lambda65() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit5, Color.WHITE, Lit6); }
   static Object lambda66() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit22, true, Lit8); }
   static Object lambda67() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit23, false, Lit8); }
   static Object lambda68() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit15, 14, Lit6); }
   static Object lambda69() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit11, -1, Lit6); }
   static Object lambda70() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit12, -2, Lit6); }
   static Object lambda71() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, "Add bar", Lit4); }
-  static Object lambda72() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, -16777216, Lit6); }
-  static Object lambda73() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit5, -1, Lit6); }
+  static Object lambda72() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, Color.BLACK, Lit6); }
+  static Object lambda73() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit5, Color.WHITE, Lit6); }
   static Object lambda74() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit22, true, Lit8); }
   static Object lambda75() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit23, false, Lit8); }
   static Object lambda76() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit15, 14, Lit6); }
   static Object lambda77() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit11, -1, Lit6); }
   static Object lambda78() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit12, -2, Lit6); }
   static Object lambda79() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit16, "View source", Lit4); }
-  static Object lambda80() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit17, -16777216, Lit6); }
-  static Object lambda81() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit5, -1, Lit6); }
+  static Object lambda80() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit17, Color.BLACK, Lit6); }
+  static Object lambda81() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit5, Color.WHITE, Lit6); }
   static Object lambda82() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit22, true, Lit8); }
   static Object lambda83() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit23, false, Lit8); }
   static Object lambda84() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit15, 14, Lit6); }
   static Object lambda85() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit11, -1, Lit6); }
   static Object lambda86() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit12, -2, Lit6); }
   static Object lambda87() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit16, "Bookmarks", Lit4); }
-  static Object lambda88() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit17, -16777216, Lit6); }
-  static Object lambda89() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit5, -1, Lit6); }
+  static Object lambda88() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit17, Color.BLACK, Lit6); }
+  static Object lambda89() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit5, Color.WHITE, Lit6); }
   static Object lambda90() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit22, true, Lit8); }
   static Object lambda91() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit23, false, Lit8); }
   static Object lambda92() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit15, 14, Lit6); }
   static Object lambda93() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit11, -1, Lit6); }
   static Object lambda94() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit12, -2, Lit6); }
   static Object lambda95() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit16, "Exit", Lit4); }
-  static Object lambda96() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit17, -16777216, Lit6); }
-  static Object lambda97() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit5, -3355444, Lit6); }
+  static Object lambda96() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit17, Color.BLACK, Lit6); }
+  static Object lambda97() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit5, Color.LTGRAY, Lit6); }
   static Object lambda98() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit15, 1, Lit6); }
   static Object lambda99() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit11, 1, Lit6); }
   static Object lambda100() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit12, -2, Lit6); }
   static Object lambda101() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit16, "", Lit4); }
-  static Object lambda102() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit17, -3355444, Lit6); }
-  static Object lambda103() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit5, -1, Lit6); }
+  static Object lambda102() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit17, Color.LTGRAY, Lit6); }
+  static Object lambda103() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit5, Color.WHITE, Lit6); }
   static Object lambda104() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit22, true, Lit8); }
   static Object lambda105() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit23, false, Lit8); }
   static Object lambda106() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit15, 14, Lit6); }
   static Object lambda107() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit11, -1, Lit6); }
   static Object lambda108() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit12, -2, Lit6); }
   static Object lambda109() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit16, "Night mode", Lit4); }
-  static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit17, -16777216, Lit6); }
+  static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit17, Color.BLACK, Lit6); }
   static Object lambda111() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit5, -14575885, Lit6); }
   static Object lambda112() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit15, 14, Lit6); }
   static Object lambda113() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit11, -1, Lit6); }
   static Object lambda114() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit12, -1, Lit6); }
   static Object lambda115() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit16, "Back", Lit4); }
-  static Object lambda116() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit17, -1, Lit6); }
-  static Object lambda117() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit5, -1, Lit6); }
+  static Object lambda116() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit17, Color.WHITE, Lit6); }
+  static Object lambda117() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit5, Color.WHITE, Lit6); }
   static Object lambda118() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit15, 14, Lit6); }
   static Object lambda119() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit11, -1, Lit6); }
   static Object lambda120() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit36, "Web address", Lit4); }
@@ -231,8 +233,8 @@ public class bookmark extends Form
   static Object lambda127() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit11, -1, Lit6); }
   static Object lambda128() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit12, -1, Lit6); }
   static Object lambda129() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit16, "Add", Lit4); }
-  static Object lambda130() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit17, -1, Lit6); }
-  static Object lambda131() { return runtime.setAndCoerceProperty$Ex(Lit19, Lit5, -1, Lit6); }
+  static Object lambda130() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit17, Color.WHITE, Lit6); }
+  static Object lambda131() { return runtime.setAndCoerceProperty$Ex(Lit19, Lit5, Color.WHITE, Lit6); }
   static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit19, Lit13, true, Lit8); }
   static Object lambda133() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit12, -2, Lit6); }
   static Object lambda134() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit11, -1, Lit6); }
@@ -243,15 +245,15 @@ public class bookmark extends Form
   static Object lambda139() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit11, -1, Lit6); }
   static Object lambda140() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit12, -1, Lit6); }
   static Object lambda141() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit16, "Voice", Lit4); }
-  static Object lambda142() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit17, -1, Lit6); }
+  static Object lambda142() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit17, Color.WHITE, Lit6); }
   static Object lambda143() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit13, true, Lit8); }
   static Object lambda144() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit13, true, Lit8); }
   static Object lambda145() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit16, "Menu", Lit4); }
   static Object lambda146() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit12, -1, Lit6); }
   static Object lambda147() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit15, 14, Lit6); }
-  static Object lambda148() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit17, -1, Lit6); }
+  static Object lambda148() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit17, Color.WHITE, Lit6); }
   static Object lambda149() { return runtime.setAndCoerceProperty$Ex(Lit41, Lit42, "TinyDB1", Lit4); }
-  static Object lambda150() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit5, -1, Lit6); }
+  static Object lambda150() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit5, Color.WHITE, Lit6); }
 
   /** show_bookmarks: both lists show the stored bookmarks. */
   static Object lambda151()
@@ -387,8 +389,8 @@ public class bookmark extends Form
 
   public Object night_mode$Click() throws Throwable
   {
-    Object night = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit2, Lit5), -16777216), Lit55, "=");
-    return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, night != Boolean.FALSE ? -1 : -16777216, Lit6);
+    Object night = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit2, Lit5), Color.BLACK), Lit55, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, night != Boolean.FALSE ? Color.WHITE : Color.BLACK, Lit6);
   }
 
   public Object menu_btn$Click() throws Throwable

@@ -1,5 +1,7 @@
 package io.zaldatec.modernthinking2027.UPBrowser;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 
@@ -55,7 +57,7 @@ public class main extends Form
   }
 
   static Object lambda2() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Start", Lit10); }
-  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, -1, Lit12); }
+  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Color.WHITE, Lit12); }
   static Object lambda4() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit13, "Search or type a web address", Lit10); }
   static Object lambda5() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit14, -2, Lit12); }
   static Object lambda6() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit1, "search_test_box", Lit10); }

@@ -1,5 +1,7 @@
 package io.zaldatec.modernthinking2027.UPBrowser;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 
@@ -162,7 +164,7 @@ public class main2 extends Form
   }
 
   static Object lambda2() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit5, "Browser", Lit6); }
-  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit7, -1, Lit8); }
+  static Object lambda3() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit7, Color.WHITE, Lit8); }
   static Object lambda5() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit9, true, Lit10); }
   static Object lambda4() { return runtime.setAndCoerceProperty$Ex(Lit4, Lit11, true, Lit10); }
   static Object lambda6() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit7, -14575885, Lit8); }
@@ -174,126 +176,126 @@ public class main2 extends Form
   static Object lambda12() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit13, -1, Lit8); }
   static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit14, -2, Lit8); }
   static Object lambda13() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit17, "", Lit6); }
-  static Object lambda15() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit18, -1, Lit8); }
+  static Object lambda15() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit18, Color.WHITE, Lit8); }
   static Object lambda17() { return runtime.setAndCoerceProperty$Ex(Lit420, Lit15, false, Lit10); }
-  static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit125, Lit7, -1, Lit8); }
+  static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit125, Lit7, Color.WHITE, Lit8); }
   static Object lambda18() { return runtime.setAndCoerceProperty$Ex(Lit125, Lit15, true, Lit10); }
   static Object lambda20() { return runtime.setAndCoerceProperty$Ex(Lit125, Lit19, "https://www.google.com", Lit6); }
   static Object lambda19() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit7, -14575885, Lit8); }
   static Object lambda21() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, -1, Lit8); }
   static Object lambda23() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit14, -2, Lit8); }
   static Object lambda25() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit15, true, Lit10); }
-  static Object lambda26() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit7, -1, Lit8); }
+  static Object lambda26() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit7, Color.WHITE, Lit8); }
   static Object lambda27() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit13, -1, Lit8); }
   static Object lambda28() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit14, -2, Lit8); }
   static Object lambda29() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit15, false, Lit10); }
-  static Object lambda30() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit7, -1, Lit8); }
+  static Object lambda30() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit7, Color.WHITE, Lit8); }
   static Object lambda31() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit13, -2, Lit8); }
   static Object lambda34() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit14, -2, Lit8); }
   static Object lambda33() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit15, false, Lit10); }
   static Object lambda36() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit13, -1, Lit8); }
-  static Object lambda37() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit7, -1, Lit8); }
+  static Object lambda37() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit7, Color.WHITE, Lit8); }
   static Object lambda38() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit15, false, Lit10); }
   static Object lambda39() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit14, -2, Lit8); }
-  static Object lambda40() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit7, -1, Lit8); }
+  static Object lambda40() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit7, Color.WHITE, Lit8); }
   static Object lambda41() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit25, true, Lit10); }
   static Object lambda42() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit26, false, Lit10); }
   static Object lambda43() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit16, 14, Lit8); }
   static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit13, -1, Lit8); }
   static Object lambda45() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit14, -2, Lit8); }
   static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit17, "Settings", Lit6); }
-  static Object lambda47() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit18, -16777216, Lit8); }
+  static Object lambda47() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit18, Color.BLACK, Lit8); }
   static Object lambda48() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit15, true, Lit10); }
-  static Object lambda49() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit7, -1, Lit8); }
+  static Object lambda49() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit7, Color.WHITE, Lit8); }
   static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit25, true, Lit10); }
   static Object lambda51() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit26, false, Lit10); }
   static Object lambda52() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit16, 14, Lit8); }
   static Object lambda53() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit13, -1, Lit8); }
   static Object lambda54() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit14, -2, Lit8); }
   static Object lambda55() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit17, "Full screen", Lit6); }
-  static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit18, -16777216, Lit8); }
-  static Object lambda57() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit7, -1, Lit8); }
+  static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit18, Color.BLACK, Lit8); }
+  static Object lambda57() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit7, Color.WHITE, Lit8); }
   static Object lambda58() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit25, true, Lit10); }
   static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit26, false, Lit10); }
   static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, 14, Lit8); }
   static Object lambda61() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit13, -1, Lit8); }
   static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit14, -2, Lit8); }
   static Object lambda63() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Download page", Lit6); }
-  static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit18, -16777216, Lit8); }
-  static Object lambda65() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit7, -1, Lit8); }
+  static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit18, Color.BLACK, Lit8); }
+  static Object lambda65() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit7, Color.WHITE, Lit8); }
   static Object lambda66() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit25, true, Lit10); }
   static Object lambda67() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit26, false, Lit10); }
   static Object lambda68() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit16, 14, Lit8); }
   static Object lambda69() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit13, -1, Lit8); }
   static Object lambda70() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit14, -2, Lit8); }
   static Object lambda71() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit17, "History", Lit6); }
-  static Object lambda72() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit18, -16777216, Lit8); }
-  static Object lambda73() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit7, -3355444, Lit8); }
+  static Object lambda72() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit18, Color.BLACK, Lit8); }
+  static Object lambda73() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit7, Color.LTGRAY, Lit8); }
   static Object lambda74() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit16, 1, Lit8); }
   static Object lambda75() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit13, 1, Lit8); }
   static Object lambda76() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit14, -2, Lit8); }
   static Object lambda77() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit17, "", Lit6); }
-  static Object lambda78() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit18, -3355444, Lit8); }
-  static Object lambda79() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit7, -1, Lit8); }
+  static Object lambda78() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit18, Color.LTGRAY, Lit8); }
+  static Object lambda79() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit7, Color.WHITE, Lit8); }
   static Object lambda80() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit25, true, Lit10); }
   static Object lambda81() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit26, false, Lit10); }
   static Object lambda82() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit16, 14, Lit8); }
   static Object lambda83() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit13, -1, Lit8); }
   static Object lambda84() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit14, -2, Lit8); }
   static Object lambda85() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit17, "Address bar", Lit6); }
-  static Object lambda86() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit18, -16777216, Lit8); }
-  static Object lambda87() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit7, -1, Lit8); }
+  static Object lambda86() { return runtime.setAndCoerceProperty$Ex(Lit31, Lit18, Color.BLACK, Lit8); }
+  static Object lambda87() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit7, Color.WHITE, Lit8); }
   static Object lambda88() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit25, true, Lit10); }
   static Object lambda89() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit26, false, Lit10); }
   static Object lambda90() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit16, 14, Lit8); }
   static Object lambda91() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit13, -1, Lit8); }
   static Object lambda92() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit14, -2, Lit8); }
   static Object lambda93() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit17, "View source", Lit6); }
-  static Object lambda94() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit18, -16777216, Lit8); }
-  static Object lambda95() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit7, -1, Lit8); }
+  static Object lambda94() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit18, Color.BLACK, Lit8); }
+  static Object lambda95() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit7, Color.WHITE, Lit8); }
   static Object lambda96() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit25, true, Lit10); }
   static Object lambda97() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit26, false, Lit10); }
   static Object lambda98() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit16, 14, Lit8); }
   static Object lambda99() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit13, -1, Lit8); }
   static Object lambda100() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit14, -2, Lit8); }
   static Object lambda101() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit17, "Bookmarks", Lit6); }
-  static Object lambda102() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit18, -16777216, Lit8); }
-  static Object lambda103() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit7, -1, Lit8); }
+  static Object lambda102() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit18, Color.BLACK, Lit8); }
+  static Object lambda103() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit7, Color.WHITE, Lit8); }
   static Object lambda104() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit25, true, Lit10); }
   static Object lambda105() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit26, false, Lit10); }
   static Object lambda106() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit16, 14, Lit8); }
   static Object lambda107() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit13, -1, Lit8); }
   static Object lambda108() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit14, -2, Lit8); }
   static Object lambda109() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit17, "Exit", Lit6); }
-  static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit18, -16777216, Lit8); }
-  static Object lambda111() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit7, -3355444, Lit8); }
+  static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit18, Color.BLACK, Lit8); }
+  static Object lambda111() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit7, Color.LTGRAY, Lit8); }
   static Object lambda112() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit16, 1, Lit8); }
   static Object lambda113() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit13, 1, Lit8); }
   static Object lambda114() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit14, -2, Lit8); }
   static Object lambda115() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit17, "", Lit6); }
-  static Object lambda116() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit18, -3355444, Lit8); }
-  static Object lambda117() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit7, -1, Lit8); }
+  static Object lambda116() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit18, Color.LTGRAY, Lit8); }
+  static Object lambda117() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit7, Color.WHITE, Lit8); }
   static Object lambda118() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit25, true, Lit10); }
   static Object lambda119() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit26, false, Lit10); }
   static Object lambda120() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit16, 14, Lit8); }
   static Object lambda121() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit13, -1, Lit8); }
   static Object lambda122() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit14, -2, Lit8); }
   static Object lambda123() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit17, "Night mode", Lit6); }
-  static Object lambda124() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit18, -16777216, Lit8); }
-  static Object lambda125() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit7, -1, Lit8); }
+  static Object lambda124() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit18, Color.BLACK, Lit8); }
+  static Object lambda125() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit7, Color.WHITE, Lit8); }
   static Object lambda126() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit25, true, Lit10); }
   static Object lambda127() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit26, false, Lit10); }
   static Object lambda128() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit16, 14, Lit8); }
   static Object lambda129() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit13, -1, Lit8); }
   static Object lambda130() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit14, -2, Lit8); }
   static Object lambda131() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit17, "Add bookmark", Lit6); }
-  static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit18, -16777216, Lit8); }
-  static Object lambda133() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit7, -1, Lit8); }
+  static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit18, Color.BLACK, Lit8); }
+  static Object lambda133() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit7, Color.WHITE, Lit8); }
   static Object lambda134() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit16, 14, Lit8); }
   static Object lambda135() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit13, -1, Lit8); }
   static Object lambda136() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit14, -2, Lit8); }
   static Object lambda137() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit17, "Back", Lit6); }
-  static Object lambda138() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit18, -16777216, Lit8); }
+  static Object lambda138() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit18, Color.BLACK, Lit8); }
   static Object lambda139() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit7, -14575885, Lit8); }
   static Object lambda140() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit25, true, Lit10); }
   static Object lambda141() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit26, false, Lit10); }
@@ -301,9 +303,9 @@ public class main2 extends Form
   static Object lambda143() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit13, -1, Lit8); }
   static Object lambda144() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit14, -1, Lit8); }
   static Object lambda145() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit17, "Voice", Lit6); }
-  static Object lambda146() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit18, -1, Lit8); }
+  static Object lambda146() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit18, Color.WHITE, Lit8); }
   static Object lambda147() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit15, true, Lit10); }
-  static Object lambda148() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit7, -1, Lit8); }
+  static Object lambda148() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit7, Color.WHITE, Lit8); }
   static Object lambda149() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit16, 14, Lit8); }
   static Object lambda150() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit13, -1, Lit8); }
   static Object lambda151() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit41, "Search or type a web address", Lit6); }
@@ -319,11 +321,11 @@ public class main2 extends Form
   static Object lambda165() { return runtime.setAndCoerceProperty$Ex(Lit44, Lit14, -2, Lit8); }
   static Object lambda166() { return runtime.setAndCoerceProperty$Ex(Lit44, Lit16, 14, Lit8); }
   static Object lambda167() { return runtime.setAndCoerceProperty$Ex(Lit44, Lit7, -14575885, Lit8); }
-  static Object lambda168() { return runtime.setAndCoerceProperty$Ex(Lit44, Lit18, -1, Lit8); }
+  static Object lambda168() { return runtime.setAndCoerceProperty$Ex(Lit44, Lit18, Color.WHITE, Lit8); }
   static Object lambda169() { return runtime.setAndCoerceProperty$Ex(Lit45, Lit17, "Cancel", Lit6); }
   static Object lambda170() { return runtime.setAndCoerceProperty$Ex(Lit45, Lit14, -1, Lit8); }
   static Object lambda171() { return runtime.setAndCoerceProperty$Ex(Lit45, Lit16, 14, Lit8); }
-  static Object lambda172() { return runtime.setAndCoerceProperty$Ex(Lit45, Lit18, -16777216, Lit8); }
+  static Object lambda172() { return runtime.setAndCoerceProperty$Ex(Lit45, Lit18, Color.BLACK, Lit8); }
   static Object lambda173() { return runtime.setAndCoerceProperty$Ex(Lit46, Lit17, "Close", Lit6); }
   static Object lambda174() { return runtime.setAndCoerceProperty$Ex(Lit46, Lit14, -2, Lit8); }
   static Object lambda175() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit7, -14575885, Lit8); }
@@ -333,7 +335,7 @@ public class main2 extends Form
   static Object lambda179() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit13, -1, Lit8); }
   static Object lambda180() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit14, -1, Lit8); }
   static Object lambda181() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit17, "+", Lit6); }
-  static Object lambda182() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, -1, Lit8); }
+  static Object lambda182() { return runtime.setAndCoerceProperty$Ex(Lit47, Lit18, Color.WHITE, Lit8); }
   static Object lambda183() { return runtime.setAndCoerceProperty$Ex(Lit48, Lit17, "<", Lit6); }
   static Object lambda184() { return runtime.setAndCoerceProperty$Ex(Lit48, Lit14, -1, Lit8); }
   static Object lambda185() { return runtime.setAndCoerceProperty$Ex(Lit49, Lit17, "Home", Lit6); }
@@ -346,7 +348,7 @@ public class main2 extends Form
   static Object lambda192() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit15, true, Lit10); }
   static Object lambda193() { return runtime.setAndCoerceProperty$Ex(Lit54, Lit14, -2, Lit8); }
   static Object lambda194() { return runtime.setAndCoerceProperty$Ex(Lit54, Lit13, -2, Lit8); }
-  static Object lambda197() { return runtime.setAndCoerceProperty$Ex(Lit54, Lit7, -1, Lit8); }
+  static Object lambda197() { return runtime.setAndCoerceProperty$Ex(Lit54, Lit7, Color.WHITE, Lit8); }
   static Object lambda198() { return runtime.setAndCoerceProperty$Ex(Lit54, Lit15, true, Lit10); }
   static Object lambda201() { return runtime.setAndCoerceProperty$Ex(Lit55, Lit56, 500, Lit8); }
   static Object lambda202() { return runtime.setAndCoerceProperty$Ex(Lit55, Lit57, true, Lit10); }
@@ -527,8 +529,8 @@ public class main2 extends Form
 
   public Object night_mode$Click() throws Throwable
   {
-    Object night = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit4, Lit7), -16777216), Lit422, "=");
-    return runtime.setAndCoerceProperty$Ex(Lit4, Lit7, night != Boolean.FALSE ? -1 : -16777216, Lit8);
+    Object night = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(Lit4, Lit7), Color.BLACK), Lit422, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit4, Lit7, night != Boolean.FALSE ? Color.WHITE : Color.BLACK, Lit8);
   }
 
   public Object downloads$Click() throws Throwable
